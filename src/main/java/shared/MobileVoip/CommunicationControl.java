@@ -129,6 +129,9 @@ public interface CommunicationControl extends ICallControl, IP2P, ICharge, IPhon
 			case 2:
 				_r = VoIPOut;
 				break;
+			case 3:
+				_r = None;
+				break;
 
 			default:
 				throw new InvalidParameterException();

@@ -1,0 +1,8 @@
+package shared.MobileVoip;
+
+/**
+ * Result of CommunicationControl.SendSms.
+ */
+public class VCCBError
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of the voip common codebase engine, which cannot be had here; nothing calls its members.
+package JavaVoipCommonCodebaseItf.Connections;
+
+public interface IConnections
+{
+}

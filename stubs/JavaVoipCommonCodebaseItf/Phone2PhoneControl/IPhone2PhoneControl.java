@@ -1,0 +1,9 @@
+// Stand-in for a type of the voip common codebase engine, which cannot be had here; nothing calls its members.
+package JavaVoipCommonCodebaseItf.Phone2PhoneControl;
+
+public interface IPhone2PhoneControl
+{
+	class CallInformation
+	{
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for a type of the voip common codebase engine, which cannot be had here; nothing calls its members.
+package JavaVoipCommonCodebaseItf.UserAccount;
+
+public interface IUserAccount
+{
+	class RegistrationResult
+	{
+	}
+
+	class UserState
+	{
+	}
+}
