@@ -94,6 +94,7 @@ abstract public class BlueToothControlActivity extends MobileApplicationActivity
     {
         super.onCreate(savedInstanceState);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        registerReceiver(mediaStateReceiver, new IntentFilter("android.media.SCO_AUDIO_STATE_CHANGED"));
 
         // A null adapter turns off every Bluetooth path: isBluetoothDeviceConnected returns false
         // and onResume hides the button.
@@ -172,6 +173,7 @@ abstract public class BlueToothControlActivity extends MobileApplicationActivity
     {
         // Be sure to call the super class.
         super.onDestroy();
+        unregisterReceiver(mediaStateReceiver);
     }
 
    
