@@ -265,6 +265,7 @@ abstract public class BlueToothControlActivity extends MobileApplicationActivity
             audioManager.startBluetoothSco();
 
             m_eButtonState = EButtonState.Active;
+            broadCastButtonState();
         }
     }
     

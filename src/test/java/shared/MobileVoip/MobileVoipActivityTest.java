@@ -154,7 +154,7 @@ public class MobileVoipActivityTest
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(EButtonState.Active, activity.getButtonState());
         assertNotEquals(inactiveColor, color(activity));
-        assertEquals(3, broadcasts(BlueToothControlActivity.BROADCASTID_BLUETOOTH_BUTTON_STATE_CHANGED).size());
+        assertEquals(4, broadcasts(BlueToothControlActivity.BROADCASTID_BLUETOOTH_BUTTON_STATE_CHANGED).size());
     }
 
     @Test
@@ -209,9 +209,11 @@ public class MobileVoipActivityTest
     {
         setHeadset(true);
         MobileVoipActivity activity = Robolectric.buildActivity(MobileVoipActivity.class).setup().get();
+        int inactiveColor = color(activity);
 
         send(SCO_STATE_CHANGED, SCO_STATE, 1);
         assertButton(activity, EButtonState.Active, true);
+        assertNotEquals(inactiveColor, color(activity));
         send(SCO_STATE_CHANGED, SCO_STATE, 2);
         assertButton(activity, EButtonState.Active, true);
         send(SCO_STATE_CHANGED, SCO_STATE, 0);
