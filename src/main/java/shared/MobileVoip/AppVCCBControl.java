@@ -148,9 +148,9 @@ public class AppVCCBControl implements VCCBControl
 						
 			mVCCBState = eCurrent;
 			
-            Intent iIntent = new Intent("com.voipding.Value.VCCB_STATE");
+            Intent iIntent = new Intent(BROADCASTID_VCCB_STATE);
             // Receivers get the numeric id, not the enum name, and must map it back.
-            iIntent.putExtra("com.voipding.Value.CURRENT_STATE", eCurrent.getId());
+            iIntent.putExtra(VALUE_CURRENT_VCCB_STATE, eCurrent.getId());
             
             Debug.Trace(this, "SENDING VALUE_CURRENT_VCCB_STATE{%s}", eCurrent.toString());
             
