@@ -2,6 +2,7 @@ package shared.MobileVoip;
 
 import android.annotation.TargetApi;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -76,14 +77,13 @@ abstract public class BlueToothControlActivity extends MobileApplicationActivity
         public void onReceive(Context context, Intent intent)
         {
             String action = intent.getAction();
-            if ("android.media.SCO_AUDIO_STATE_CHANGED".equals(action))
+            if (AudioManager.ACTION_SCO_AUDIO_STATE_CHANGED.equals(action))
             {
-                // 1 and 0 are the connected and disconnected SCO states. Any other value,
-                // including the -1 default for a missing extra, is ignored.
-                int status = intent.getIntExtra("android.media.extra.SCO_AUDIO_STATE", -1);
-                if (status == 1)
+                // Any other value, including the -1 default for a missing extra, is ignored.
+                int status = intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1);
+                if (status == AudioManager.SCO_AUDIO_STATE_CONNECTED)
                     routeAudioBlueTooth();
-                else if (status == 0)
+                else if (status == AudioManager.SCO_AUDIO_STATE_DISCONNECTED)
                     routeAudioPhone();
             }
         }
@@ -94,7 +94,7 @@ abstract public class BlueToothControlActivity extends MobileApplicationActivity
     {
         super.onCreate(savedInstanceState);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        registerReceiver(mediaStateReceiver, new IntentFilter("android.media.SCO_AUDIO_STATE_CHANGED"));
+        registerReceiver(mediaStateReceiver, new IntentFilter(AudioManager.ACTION_SCO_AUDIO_STATE_CHANGED));
 
         // A null adapter turns off every Bluetooth path: isBluetoothDeviceConnected returns false
         // and onResume hides the button.
@@ -117,7 +117,7 @@ abstract public class BlueToothControlActivity extends MobileApplicationActivity
     {
         super.onResume();
 
-        if (bluetoothAdapter!=null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH)
+        if (bluetoothAdapter!=null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         {
             // Connected and wanted gives Active. Connected only gives Inactive and keeps the wish.
             // With no headset the wish is cleared, so a later connect is not routed automatically.
@@ -138,7 +138,7 @@ abstract public class BlueToothControlActivity extends MobileApplicationActivity
             // Registered here and unregistered in onPause, so headset changes while paused are
             // missed. This method recomputes the state on every resume instead.
             mBluetoothPickerReceiver = new BluetoothConnectActivityReceiver();
-            registerReceiver(mBluetoothPickerReceiver, new IntentFilter("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED"));
+            registerReceiver(mBluetoothPickerReceiver, new IntentFilter(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED));
         }
         else
         {
@@ -338,19 +338,19 @@ abstract public class BlueToothControlActivity extends MobileApplicationActivity
         @Override
         public void onReceive(Context context, Intent intent)
         {
-            if ("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED".equals(intent.getAction()))
+            if (BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED.equals(intent.getAction()))
             {
                 // Headset events are ignored while the user wants the phone speaker.
                 if (m_eUserWishState==EUserWishState.BluetoothOn)
                 {
-                    // 2 is connected, 3 disconnecting and 0 disconnected; 1 (connecting) is
-                    // ignored. A missing extra defaults to 0 and so routes back to the phone.
-                    int headSetState = intent.getIntExtra("android.bluetooth.profile.extra.STATE", 0);
-                    if (headSetState == 2)
+                    // Connecting is ignored. A missing extra defaults to disconnected and so
+                    // routes back to the phone.
+                    int headSetState = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED);
+                    if (headSetState == BluetoothProfile.STATE_CONNECTED)
                     	routeAudioBlueTooth();
 
-                    if (headSetState == 3 // Disconnecting
-                    || headSetState == 0) // Disconnected
+                    if (headSetState == BluetoothProfile.STATE_DISCONNECTING
+                    || headSetState == BluetoothProfile.STATE_DISCONNECTED)
                     	routeAudioPhone();
                 }
             }
